@@ -394,6 +394,8 @@ public class EditorActivity extends e.d_2 {
         mainLogosButtonLayout = (RelativeLayout) findViewById(R.id.mainLogosButtonLayout);
         mainBackgroundsButtonLayout = (RelativeLayout) findViewById(R.id.mainBackgroundsButtonLayout);
         this.mainEffectsButtonLayout = (RelativeLayout) findViewById(R.id.mainEffectsButtonLayout);
+        this.logoLayout = (RelativeLayout) findViewById(R.id.logoLayout);
+        this.logoColorsRecyclerView = onlineRecyclerView;
         // The editor opens on the backgrounds panel, which setupBackgroundsPanel fills.
         this.mainTextButtonLayout.setVisibility(View.GONE);
         mainLogosButtonLayout.setVisibility(View.GONE);

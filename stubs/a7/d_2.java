@@ -1,0 +1,38 @@
+/* Stand-in for the sticker library's drawable sticker, drawn at the drawable's own size. */
+package a7;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+public class d_2 extends e_2 {
+    private Drawable drawable;
+
+    public d_2(Drawable drawable) {
+        this.drawable = drawable;
+    }
+
+    public Drawable getDrawable() {
+        return drawable;
+    }
+
+    @Override
+    public int getWidth() {
+        return Math.max(1, drawable.getIntrinsicWidth());
+    }
+
+    @Override
+    public int getHeight() {
+        return Math.max(1, drawable.getIntrinsicHeight());
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        drawable.setBounds(0, 0, getWidth(), getHeight());
+        drawable.draw(canvas);
+    }
+
+    @Override
+    public void i() {
+        drawable = null;
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the sticker library's sticker base: a size and a way to draw itself at the origin. */
+package a7;
+
+import android.graphics.Canvas;
+
+public abstract class e_2 {
+    public abstract int getWidth();
+
+    public abstract int getHeight();
+
+    public abstract void draw(Canvas canvas);
+
+    public void i() {
+    }
+}

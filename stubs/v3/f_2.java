@@ -1,0 +1,10 @@
+/* Stand-in for the ads SDK's ad request and its builder. */
+package v3;
+
+public class f_2 {
+    public f_2(a_2 builder) {
+    }
+
+    public static class a_2 {
+    }
+}
