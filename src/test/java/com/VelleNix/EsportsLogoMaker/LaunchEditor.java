@@ -7,15 +7,20 @@ import android.view.View;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Not part of the test suite: starts the editor as its launcher would and writes what it shows to
  * target/editor.png. Run with: mvn -q test -Dtest=LaunchEditor -Dsurefire.failIfNoSpecifiedTests=false
  */
-public class LaunchEditor extends EditorTestBase {
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LaunchEditor {
     @Test
     public void screenshot() throws Exception {
-        View screen = editor.getWindow().getDecorView();
+        View screen = EditorActivityTest.startLauncherActivity().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/editor.png")) {
