@@ -1,6 +1,5 @@
 package textpanel;
 
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 /** Opens the picker for the shadow colour; OK colours the swatch and the shadow. */
@@ -13,8 +12,7 @@ public class ShadowColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int current = ((ColorDrawable) panel.shadowColorPicker.getBackground()).getColor();
-        new w7.h_2(panel.context, current, new w7.h_2.a_2() {
+        new w7.h_2(panel.context, panel.shadowColor(), new w7.h_2.a_2() {
             @Override
             public void a(int color) {
                 panel.shadowColorPicker.setBackgroundColor(color);

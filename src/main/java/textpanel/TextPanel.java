@@ -114,10 +114,14 @@ public class TextPanel {
      * drops a shadow layer of radius 0, so the blur is kept above 0 for a sharp shadow to show.
      */
     public void applyShadow() {
-        int color = ((ColorDrawable) shadowColorPicker.getBackground()).getColor();
         EditorActivity.logoLoader.getPaint().setShadowLayer(Math.max(0.5f, radiusSeekBar.getProgress()),
-                dxSeekBar.getProgress(), dySeekBar.getProgress(), color);
+                dxSeekBar.getProgress(), dySeekBar.getProgress(), shadowColor());
         redraw();
+    }
+
+    /** The shadow colour is the one that its swatch shows: black until one is picked. */
+    public int shadowColor() {
+        return ((ColorDrawable) shadowColorPicker.getBackground()).getColor();
     }
 
     /** Sizes the text sticker to its text again and redraws the sticker view. */
