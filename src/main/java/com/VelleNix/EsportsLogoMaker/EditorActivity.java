@@ -4,6 +4,7 @@ import a7.h_2;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.PorterDuff;
@@ -165,13 +166,15 @@ public class EditorActivity extends e.d_2 {
         if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
             Uri uri = data.getData();
             String[] strArr = {"_data"};
-            getContentResolver().query(uri, strArr, null, null, null).moveToFirst();
+            Cursor cursor = getContentResolver().query(uri, strArr, null, null, null);
+            if (cursor != null) {
+                cursor.moveToFirst();
+                cursor.close();
+            }
             // Cleared first so a failed decode never leaves the previous pick in place. Any
-            // exception below keeps the field null, and that null still reaches the background or
-            // sticker branch.
+            // exception below shows the failure toast and leaves the canvas as it was.
             this.pickedBitmap = null;
-            try {
-                ParcelFileDescriptor openFileDescriptor = getContentResolver().openFileDescriptor(uri, "r");
+            try (ParcelFileDescriptor openFileDescriptor = getContentResolver().openFileDescriptor(uri, "r")) {
                 FileDescriptor fileDescriptor = openFileDescriptor.getFileDescriptor();
                 FileOutputStream fileOutputStream = new FileOutputStream(fileDescriptor);
                 Bitmap bitmapDecodeFileDescriptor = BitmapFactory.decodeFileDescriptor(fileDescriptor);
@@ -184,6 +187,8 @@ public class EditorActivity extends e.d_2 {
                 this.pickedBitmap = bitmapDecodeFileDescriptor;
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Operation Failed", Toast.LENGTH_SHORT).show();
+                return;
             }
             // Only the gallery button of the backgrounds panel sets pickingImage. When it is true
             // the picture becomes the background; otherwise it is added to the canvas as a
