@@ -174,17 +174,17 @@ public class EditorActivity extends e.d_2 {
             // Cleared first so a failed decode never leaves the previous pick in place. Any
             // exception below shows the failure toast and leaves the canvas as it was.
             this.pickedBitmap = null;
-            try (ParcelFileDescriptor openFileDescriptor = getContentResolver().openFileDescriptor(uri, "r")) {
-                FileDescriptor fileDescriptor = openFileDescriptor.getFileDescriptor();
+            try (ParcelFileDescriptor descriptor = getContentResolver().openFileDescriptor(uri, "r")) {
+                FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
                 FileOutputStream fileOutputStream = new FileOutputStream(fileDescriptor);
-                Bitmap bitmapDecodeFileDescriptor = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-                bitmapDecodeFileDescriptor.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                Bitmap bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
-                openFileDescriptor.close();
+                descriptor.close();
                 // Assigned only after the streams are closed, so a failure anywhere in the block
                 // leaves the field null.
-                this.pickedBitmap = bitmapDecodeFileDescriptor;
+                this.pickedBitmap = bitmap;
             } catch (Exception e) {
                 e.printStackTrace();
                 Toast.makeText(this, "Operation Failed", Toast.LENGTH_SHORT).show();
@@ -345,32 +345,32 @@ public class EditorActivity extends e.d_2 {
         }
         stickerView.invalidate();
         stickerView.C = new StickerView.a_2() {};
-        LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.addText);
-        LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.addLogos);
-        LinearLayout linearLayout4 = (LinearLayout) findViewById(R.id.addBackgrounds);
-        LinearLayout linearLayout5 = (LinearLayout) findViewById(R.id.addEffects);
-        LinearLayout linearLayout6 = (LinearLayout) findViewById(R.id.addImage);
-        LinearLayout linearLayout7 = (LinearLayout) findViewById(R.id.saveButton);
-        ImageView imageView2 = (ImageView) findViewById(R.id.addTextImageView);
-        ImageView imageView3 = (ImageView) findViewById(R.id.addLogosImageView);
-        ImageView imageView4 = (ImageView) findViewById(R.id.addBackgroundsImageView);
-        ImageView imageView5 = (ImageView) findViewById(R.id.addEffectsImageView);
-        ImageView imageView6 = (ImageView) findViewById(R.id.addGalleryImageView);
-        ImageView imageView7 = (ImageView) findViewById(R.id.addSaveImageView);
+        LinearLayout addText = (LinearLayout) findViewById(R.id.addText);
+        LinearLayout addLogos = (LinearLayout) findViewById(R.id.addLogos);
+        LinearLayout addBackgrounds = (LinearLayout) findViewById(R.id.addBackgrounds);
+        LinearLayout addEffects = (LinearLayout) findViewById(R.id.addEffects);
+        LinearLayout addImage = (LinearLayout) findViewById(R.id.addImage);
+        LinearLayout saveButton = (LinearLayout) findViewById(R.id.saveButton);
+        ImageView textIcon = (ImageView) findViewById(R.id.addTextImageView);
+        ImageView logosIcon = (ImageView) findViewById(R.id.addLogosImageView);
+        ImageView backgroundsIcon = (ImageView) findViewById(R.id.addBackgroundsImageView);
+        ImageView effectsIcon = (ImageView) findViewById(R.id.addEffectsImageView);
+        ImageView galleryIcon = (ImageView) findViewById(R.id.addGalleryImageView);
+        ImageView saveIcon = (ImageView) findViewById(R.id.addSaveImageView);
         // All six icons start in their black form. Each listener below takes them in the same
         // order: text, logos, backgrounds, effects, gallery, save.
-        imageView2.setBackgroundResource(R.drawable.main_text_black);
-        imageView3.setBackgroundResource(R.drawable.main_logos_black);
-        imageView4.setBackgroundResource(R.drawable.main_bg_black);
-        imageView5.setBackgroundResource(R.drawable.main_effects_black);
-        imageView6.setBackgroundResource(R.drawable.main_gallery_black);
-        imageView7.setBackgroundResource(R.drawable.main_save_black);
-        linearLayout2.setOnClickListener(new AddTextClickListener(this, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7));
-        linearLayout4.setOnClickListener(new AddBackgroundsClickListener(this, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7));
-        linearLayout3.setOnClickListener(new AddLogosClickListener(this, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7));
-        linearLayout5.setOnClickListener(new AddEffectsClickListener(this, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7));
-        linearLayout6.setOnClickListener(new AddImageClickListener(this, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7));
-        linearLayout7.setOnClickListener(new SaveClickListener(this, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7));
+        textIcon.setBackgroundResource(R.drawable.main_text_black);
+        logosIcon.setBackgroundResource(R.drawable.main_logos_black);
+        backgroundsIcon.setBackgroundResource(R.drawable.main_bg_black);
+        effectsIcon.setBackgroundResource(R.drawable.main_effects_black);
+        galleryIcon.setBackgroundResource(R.drawable.main_gallery_black);
+        saveIcon.setBackgroundResource(R.drawable.main_save_black);
+        addText.setOnClickListener(new AddTextClickListener(this, textIcon, logosIcon, backgroundsIcon, effectsIcon, galleryIcon, saveIcon));
+        addBackgrounds.setOnClickListener(new AddBackgroundsClickListener(this, textIcon, logosIcon, backgroundsIcon, effectsIcon, galleryIcon, saveIcon));
+        addLogos.setOnClickListener(new AddLogosClickListener(this, textIcon, logosIcon, backgroundsIcon, effectsIcon, galleryIcon, saveIcon));
+        addEffects.setOnClickListener(new AddEffectsClickListener(this, textIcon, logosIcon, backgroundsIcon, effectsIcon, galleryIcon, saveIcon));
+        addImage.setOnClickListener(new AddImageClickListener(this, textIcon, logosIcon, backgroundsIcon, effectsIcon, galleryIcon, saveIcon));
+        saveButton.setOnClickListener(new SaveClickListener(this, textIcon, logosIcon, backgroundsIcon, effectsIcon, galleryIcon, saveIcon));
         mainBackgroundImage = (ImageView) findViewById(R.id.main_background);
         effectsImageView = (ImageView) findViewById(R.id.effects_imageview);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -378,14 +378,14 @@ public class EditorActivity extends e.d_2 {
         defaultDisplay.getMetrics(displayMetrics);
         // For example, a display 1080 pixels wide gives a 1080 x 1080 layout. The width follows
         // the current orientation.
-        int i = displayMetrics.widthPixels;
+        int width = displayMetrics.widthPixels;
         // square canvas as wide as the screen
         RelativeLayout relativeLayout3 = (RelativeLayout) findViewById(R.id.mainSavedLayout);
         mainSavedLayout = relativeLayout3;
         // The layout params are changed before the first layout pass, so no requestLayout call is
         // needed.
-        relativeLayout3.getLayoutParams().height = i;
-        mainSavedLayout.getLayoutParams().width = i;
+        relativeLayout3.getLayoutParams().height = width;
+        mainSavedLayout.getLayoutParams().width = width;
         SeekBar seekBar = (SeekBar) findViewById(R.id.effectsSeekbar);
         this.effectsSeekBar = seekBar;
         // The progress is set while the maximum is still the default 100. So 100 is kept, and the
@@ -416,10 +416,10 @@ public class EditorActivity extends e.d_2 {
      */
     public final void setupBackgroundsPanel() {
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.backgroundsLoadingProgressBar);
-        Button button = (Button) findViewById(R.id.main_btnLogosRefresh);
-        ImageView imageView = (ImageView) findViewById(R.id.main_networkIssueHolderImage);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.main_progress_circular);
-        LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.main_networkProbLay);
+        Button refreshButton = (Button) findViewById(R.id.main_btnLogosRefresh);
+        ImageView networkIssueImage = (ImageView) findViewById(R.id.main_networkIssueHolderImage);
+        LinearLayout progressLayout = (LinearLayout) findViewById(R.id.main_progress_circular);
+        LinearLayout networkProblemLayout = (LinearLayout) findViewById(R.id.main_networkProbLay);
         Drawable indeterminateDrawable = progressBar.getIndeterminateDrawable();
         indeterminateDrawable.setColorFilter(a0.a_2.d_2.a(this, android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
         RecyclerView bgTexturesRecyclerView = (RecyclerView) findViewById(R.id.textureRecyclerView);
@@ -443,13 +443,13 @@ public class EditorActivity extends e.d_2 {
         // Each tab sets Drawables.selectedType before building its adapter: 3 for backgrounds, 35
         // for background textures and 37 for text textures.
         Drawables.selectedType = 3;
-        ArrayList<DrawableItem> arrayList = new ArrayList<>();
+        ArrayList<DrawableItem> backgroundItems = new ArrayList<>();
         // Drawables.backgrounds must hold at least 105 entries. Fewer throws
         // ArrayIndexOutOfBoundsException, and any entries beyond 105 are not shown.
         for (int j = 0; j < 105; j++) {
-            arrayList.add(new DrawableItem(Drawables.backgrounds[j]));
+            backgroundItems.add(new DrawableItem(Drawables.backgrounds[j]));
         }
-        DrawableAdapter bgBackgroundsAdapter = new DrawableAdapter(this, arrayList);
+        DrawableAdapter bgBackgroundsAdapter = new DrawableAdapter(this, backgroundItems);
         bgBackgroundsRecyclerView.setLayoutManager(new GridLayoutManager(5));
         bgBackgroundsRecyclerView.setAdapter(bgBackgroundsAdapter);
         bgBackgroundImageView.setOnClickListener(new View.OnClickListener() {
@@ -460,13 +460,13 @@ public class EditorActivity extends e.d_2 {
                 customGradientLayout.setVisibility(View.GONE);
                 bgBackgroundsRecyclerView.setVisibility(View.VISIBLE);
                 bgColorsRecyclerView.setVisibility(View.GONE);
-                ArrayList<DrawableItem> arrayList2 = new ArrayList<>();
+                ArrayList<DrawableItem> backgroundItems = new ArrayList<>();
                 // Each click rebuilds the list and adapter, so the grid starts again from its
                 // first item.
                 for (int j2 = 0; j2 < 105; j2++) {
-                    arrayList2.add(new DrawableItem(Drawables.backgrounds[j2]));
+                    backgroundItems.add(new DrawableItem(Drawables.backgrounds[j2]));
                 }
-                DrawableAdapter backgroundsAdapter = new DrawableAdapter(view.getContext(), arrayList2);
+                DrawableAdapter backgroundsAdapter = new DrawableAdapter(view.getContext(), backgroundItems);
                 bgBackgroundsRecyclerView.setLayoutManager(new GridLayoutManager(5));
                 bgBackgroundsRecyclerView.setAdapter(backgroundsAdapter);
             }
@@ -480,17 +480,17 @@ public class EditorActivity extends e.d_2 {
                 bgColorsRecyclerView.setVisibility(View.VISIBLE);
                 ColorAdapter colorAdapter = new ColorAdapter(buildColorList(), new ColorAdapter.OnColorClickListener() {
                     @Override
-                    public void onColorClick(int i) {
+                    public void onColorClick(int position) {
                         // the first entry opens the color picker
-                        if (i == 0) {
+                        if (position == 0) {
                             new w7.h_2(EditorActivity.this, EditorActivity.this.getResources().getColor(R.color.blue), new w7.h_2.a_2() {
                                 @Override
-                                public void a(int i2) {
+                                public void a(int color) {
                                     // The int passed back becomes the background color, and the
                                     // image is cleared so it cannot hide the color. Cancel leaves
                                     // the background unchanged.
                                     EditorActivity.mainBackgroundImage.setImageBitmap(null);
-                                    EditorActivity.mainBackgroundImage.setBackgroundColor(i2);
+                                    EditorActivity.mainBackgroundImage.setBackgroundColor(color);
                                 }
 
                                 @Override
@@ -502,9 +502,9 @@ public class EditorActivity extends e.d_2 {
                             // androidcolors; for example, position 3 uses the fourth entry. An
                             // entry that is not a color yields 0, which is transparent. The image
                             // is cleared so an earlier picture does not cover the color.
-                            int resourceId = EditorActivity.this.getResources().obtainTypedArray(R.array.androidcolors).getColor(i, 0);
+                            int color = EditorActivity.this.getResources().obtainTypedArray(R.array.androidcolors).getColor(position, 0);
                             EditorActivity.mainBackgroundImage.setImageBitmap(null);
-                            EditorActivity.mainBackgroundImage.setBackgroundColor(resourceId);
+                            EditorActivity.mainBackgroundImage.setBackgroundColor(color);
                         }
                     }
                 });
@@ -591,10 +591,10 @@ public class EditorActivity extends e.d_2 {
                 bgBackgroundsRecyclerView.setVisibility(View.GONE);
                 bgTexturesRecyclerView.setVisibility(View.VISIBLE);
                 // The textures tab also hides the panel's loading and network-error views.
-                button.setVisibility(View.GONE);
-                imageView.setVisibility(View.GONE);
-                linearLayout.setVisibility(View.GONE);
-                linearLayout2.setVisibility(View.GONE);
+                refreshButton.setVisibility(View.GONE);
+                networkIssueImage.setVisibility(View.GONE);
+                progressLayout.setVisibility(View.GONE);
+                networkProblemLayout.setVisibility(View.GONE);
                 bgColorsRecyclerView.setVisibility(View.GONE);
                 Drawables.selectedType = 35;
                 ArrayList<DrawableItem> textureItems = new ArrayList<>();
@@ -617,16 +617,16 @@ public class EditorActivity extends e.d_2 {
      * to colorResourceIds again, so that list grows by the array length on each call.
      */
     public final ArrayList<ColorItem> buildColorList() {
-        ArrayList<ColorItem> arrayList = new ArrayList<>();
+        ArrayList<ColorItem> colorItems = new ArrayList<>();
         this.androidColors = getResources().getStringArray(R.array.androidcolors);
         for (int i = 0; i < this.androidColors.length; i++) {
             int resourceId = getResources().obtainTypedArray(R.array.androidcolors).getResourceId(i, 0);
             this.colorResourceIds.add(Integer.valueOf(resourceId));
             ColorItem colorItem = new ColorItem();
             colorItem.colorRes = resourceId;
-            arrayList.add(colorItem);
+            colorItems.add(colorItem);
         }
-        return arrayList;
+        return colorItems;
     }
 
     /**
@@ -730,27 +730,27 @@ public class EditorActivity extends e.d_2 {
         });
         textTextureImageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                TextPanel x = new TextPanel(view.getContext(), textSeekBarLayout, textFontsLayout, textColorsLayout, textShadowLayout, textTextureLayout,
+                TextPanel panel = new TextPanel(view.getContext(), textSeekBarLayout, textFontsLayout, textColorsLayout, textShadowLayout, textTextureLayout,
                         textFontsRecyclerView, textTextureRecyclerView,
                         textFontNone, textTextureNone, shadowColorPicker,
                         dxSeekBar, dySeekBar, radiusSeekBar, letterSpacingSb, opacitySeekBar
                 );
                 Drawables.selectedType = 37;
                 textFontsLayout.setVisibility(View.GONE);
-                x.colorsLayout.setVisibility(View.GONE);
-                x.shadowLayout.setVisibility(View.GONE);
-                x.textureLayout.setVisibility(View.VISIBLE);
-                x.seekBarLayout.setVisibility(View.GONE);
+                panel.colorsLayout.setVisibility(View.GONE);
+                panel.shadowLayout.setVisibility(View.GONE);
+                panel.textureLayout.setVisibility(View.VISIBLE);
+                panel.seekBarLayout.setVisibility(View.GONE);
                 ArrayList<DrawableItem> textureItems = new ArrayList<>();
                 // Drawables.textTextures must hold at least 20 entries, or the loop throws
                 // ArrayIndexOutOfBoundsException.
                 for (int i = 0; i < 20; i++) {
                     textureItems.add(new DrawableItem(Drawables.textTextures[i]));
                 }
-                DrawableAdapter textureAdapter = new DrawableAdapter(x.context, textureItems);
-                x.textureRecyclerView.setLayoutManager(new GridLayoutManager(5));
-                x.textureRecyclerView.setAdapter(textureAdapter);
-                x.textureNoneView.setOnClickListener(new TextureNoneClickListener(x));
+                DrawableAdapter textureAdapter = new DrawableAdapter(panel.context, textureItems);
+                panel.textureRecyclerView.setLayoutManager(new GridLayoutManager(5));
+                panel.textureRecyclerView.setAdapter(textureAdapter);
+                panel.textureNoneView.setOnClickListener(new TextureNoneClickListener(panel));
             }
         });
         textOpacityImageView.setOnClickListener(new View.OnClickListener() {
