@@ -15,7 +15,7 @@ public class AddImageClickListener extends MainButtonClickListener {
     @Override
     protected void act() {
         activity.pickingImage = false;
-        Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         activity.startActivityForResult(intent, 1);
     }
 }

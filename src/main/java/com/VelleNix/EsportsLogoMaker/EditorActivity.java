@@ -2,11 +2,14 @@ package com.VelleNix.EsportsLogoMaker;
 
 import a7.h_2;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -18,7 +21,6 @@ import android.os.RemoteException;
 import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
-import android.view.Display;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -165,8 +167,7 @@ public class EditorActivity extends e.d_2 {
         // Intent or any other request code falls through to the failure toast.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
             Uri uri = data.getData();
-            String[] strArr = {"_data"};
-            Cursor cursor = getContentResolver().query(uri, strArr, null, null, null);
+            Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
             if (cursor != null) {
                 cursor.moveToFirst();
                 cursor.close();
@@ -194,15 +195,14 @@ public class EditorActivity extends e.d_2 {
             // the picture becomes the background; otherwise it is added to the canvas as a
             // sticker. It is reset after use.
             if (this.pickingImage) {
-                // Color 0 is fully transparent, so a solid color chosen earlier does not show
-                // around the loaded image.
-                mainBackgroundImage.setBackgroundColor(0);
+                // A solid color chosen earlier must not show around the loaded image.
+                mainBackgroundImage.setBackgroundColor(Color.TRANSPARENT);
                 // load the picked bitmap as the editor background
                 r2.h_2 requestManager = r2.c_2.c(this).b(this);
                 g_2 requestBuilder = new g_2<>(requestManager.a, requestManager, Drawable.class, requestManager.b);
                 requestBuilder.M = this.pickedBitmap;
                 requestBuilder.P = true;
-                requestBuilder.r((n3.e_2) new n3.e_2().d(l_2.a)).t(mainBackgroundImage);
+                requestBuilder.r(new n3.e_2().d(l_2.a)).t(mainBackgroundImage);
                 this.pickingImage = false;
                 return;
             }
@@ -228,34 +228,28 @@ public class EditorActivity extends e.d_2 {
         }
         z6.a_2 dialog = new z6.a_2();
         dialog.c(this);
-        int color = getResources().getColor(R.color.white);
         // mutate() gives this background its own drawable state, so the tint does not spread to
         // other views that share the same resource.
-        dialog.n.getBackground().mutate().setTint(color);
+        dialog.n.getBackground().mutate().setTint(getResources().getColor(R.color.white));
         ((TextView) dialog.k.findViewById(R.id.titleText)).setText("Unsaved Work?");
-        int color2 = getResources().getColor(R.color.red);
-        ((TextView) dialog.k.findViewById(R.id.titleText)).setTextColor(color2);
+        ((TextView) dialog.k.findViewById(R.id.titleText)).setTextColor(getResources().getColor(R.color.red));
         TextView messageText = (TextView) dialog.k.findViewById(R.id.messageTxt);
         messageText.setText("You will lose your work. Are you Sure you want exit?");
         messageText.setVisibility(View.VISIBLE);
-        int color3 = getResources().getColor(R.color.black);
-        ((TextView) dialog.k.findViewById(R.id.messageTxt)).setTextColor(color3);
+        messageText.setTextColor(getResources().getColor(R.color.black));
         dialog.l.setText("No");
-        int color4 = getResources().getColor(R.color.mainAppColor);
-        dialog.a(0);
-        dialog.l.getBackground().setTint(color4);
-        int color5 = getResources().getColor(R.color.white);
-        dialog.l.setTextColor(color5);
+        dialog.a(View.VISIBLE);
+        dialog.l.getBackground().setTint(getResources().getColor(R.color.mainAppColor));
+        dialog.l.setTextColor(getResources().getColor(R.color.white));
         if (!dialog.q) {
             throw new ds1();
         }
         dialog.m.setText("Yes");
         dialog.e(getResources().getColor(R.color.mainAppColor));
-        int color7 = getResources().getColor(R.color.white);
         if (!dialog.q) {
             throw new ds1();
         }
-        dialog.m.setTextColor(color7);
+        dialog.m.setTextColor(getResources().getColor(R.color.white));
         dialog.d(1);
         // a() only dismisses the dialog. b() dismisses it, finishes the activity and clears the
         // shared canvas state.
@@ -283,7 +277,7 @@ public class EditorActivity extends e.d_2 {
                 // background drawable and color are all reset so nothing shows through.
                 mainBackgroundImage.setImageBitmap(null);
                 mainBackgroundImage.setBackground(null);
-                mainBackgroundImage.setBackgroundColor(0);
+                mainBackgroundImage.setBackgroundColor(Color.TRANSPARENT);
                 effectsImageView.setImageBitmap(null);
             }
         };
@@ -298,11 +292,11 @@ public class EditorActivity extends e.d_2 {
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         setContentView(R.layout.activity_editor);
 
-        // Because && short-circuits, PermissionHelper.check for WRITE runs only when the first
-        // test is nonzero. The READ call on the next line runs only when that check returns true
-        // and the READ test is also nonzero.
-        if (a0.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 && PermissionHelper.check(this, "android.permission.WRITE_EXTERNAL_STORAGE") && a0.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-            PermissionHelper.check(this, "android.permission.READ_EXTERNAL_STORAGE");
+        // Because && short-circuits, PermissionHelper.check for WRITE runs only when WRITE is not
+        // granted. The READ call on the next line runs only when that check returns true and READ
+        // is not granted either.
+        if (a0.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && PermissionHelper.check(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && a0.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            PermissionHelper.check(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         }
 
         this.recFrame = (FrameLayout) findViewById(R.id.recFrame);
@@ -316,7 +310,7 @@ public class EditorActivity extends e.d_2 {
         s_2 videoOptions = new s_2(videoOptionsBuilder);
 
         try {
-            adLoaderBuilder.b.d2(new gq(4, false, -1, false, 1, new s3_2(videoOptions), false, 0, 0, false, 1 - 1));
+            adLoaderBuilder.b.d2(new gq(4, false, -1, false, 1, new s3_2(videoOptions), false, 0, 0, false, 0));
         } catch (RemoteException e) {
             // On failure the loader is still built and started, just without these options.
             l60.h("Failed to specify native ad options", e);
@@ -326,16 +320,10 @@ public class EditorActivity extends e.d_2 {
         mainButtonsLayout = (RelativeLayout) findViewById(R.id.mainButtonsLayout);
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.logosLoadingProgressBar);
         progressBar.getIndeterminateDrawable().setColorFilter(a0.a_2.d_2.a(this, android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.errorLogosLoadingLayout);
-        ImageView imageView = (ImageView) findViewById(R.id.errorLogosLoadingImageView);
-        Button button = (Button) findViewById(R.id.logosReloadButton);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.progressLayout);
-        RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(R.id.pngManagementLayout);
         onlineRecyclerView = (RecyclerView) findViewById(R.id.onlineRecyclerView);
         stickerView = (StickerView) findViewById(R.id.sticker_view);
-        h_2 textLoader = new h_2(this);
-        logoLoader = textLoader;
-        textLoader.k();
+        logoLoader = new h_2(this);
+        logoLoader.k();
         // start with an empty canvas
         StickerView.F.clear();
         a7.e_2 currentSticker = StickerView.G;
@@ -373,28 +361,24 @@ public class EditorActivity extends e.d_2 {
         saveButton.setOnClickListener(new SaveClickListener(this, textIcon, logosIcon, backgroundsIcon, effectsIcon, galleryIcon, saveIcon));
         mainBackgroundImage = (ImageView) findViewById(R.id.main_background);
         effectsImageView = (ImageView) findViewById(R.id.effects_imageview);
-        Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        defaultDisplay.getMetrics(displayMetrics);
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // For example, a display 1080 pixels wide gives a 1080 x 1080 layout. The width follows
         // the current orientation.
         int width = displayMetrics.widthPixels;
         // square canvas as wide as the screen
-        RelativeLayout relativeLayout3 = (RelativeLayout) findViewById(R.id.mainSavedLayout);
-        mainSavedLayout = relativeLayout3;
+        mainSavedLayout = (RelativeLayout) findViewById(R.id.mainSavedLayout);
         // The layout params are changed before the first layout pass, so no requestLayout call is
         // needed.
-        relativeLayout3.getLayoutParams().height = width;
+        mainSavedLayout.getLayoutParams().height = width;
         mainSavedLayout.getLayoutParams().width = width;
-        SeekBar seekBar = (SeekBar) findViewById(R.id.effectsSeekbar);
-        this.effectsSeekBar = seekBar;
+        this.effectsSeekBar = (SeekBar) findViewById(R.id.effectsSeekbar);
         // The progress is set while the maximum is still the default 100. So 100 is kept, and the
         // bar starts at 100 of 255 once the maximum is raised.
-        seekBar.setProgress(100);
+        this.effectsSeekBar.setProgress(100);
         this.effectsSeekBar.setMax(255);
-        RelativeLayout relativeLayout4 = (RelativeLayout) findViewById(R.id.stickerPramsEditableLayout);
-        stickerParamsLayout = relativeLayout4;
-        relativeLayout4.setOnTouchListener(new ParamsLayoutTouchListener());
+        stickerParamsLayout = (RelativeLayout) findViewById(R.id.stickerPramsEditableLayout);
+        stickerParamsLayout.setOnTouchListener(new ParamsLayoutTouchListener());
         this.mainTextButtonLayout = (RelativeLayout) findViewById(R.id.mainTextButtonLayout);
         mainLogosButtonLayout = (RelativeLayout) findViewById(R.id.mainLogosButtonLayout);
         mainBackgroundsButtonLayout = (RelativeLayout) findViewById(R.id.mainBackgroundsButtonLayout);
@@ -420,8 +404,7 @@ public class EditorActivity extends e.d_2 {
         ImageView networkIssueImage = (ImageView) findViewById(R.id.main_networkIssueHolderImage);
         LinearLayout progressLayout = (LinearLayout) findViewById(R.id.main_progress_circular);
         LinearLayout networkProblemLayout = (LinearLayout) findViewById(R.id.main_networkProbLay);
-        Drawable indeterminateDrawable = progressBar.getIndeterminateDrawable();
-        indeterminateDrawable.setColorFilter(a0.a_2.d_2.a(this, android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
+        progressBar.getIndeterminateDrawable().setColorFilter(a0.a_2.d_2.a(this, android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
         RecyclerView bgTexturesRecyclerView = (RecyclerView) findViewById(R.id.textureRecyclerView);
         RecyclerView bgBackgroundsRecyclerView = (RecyclerView) findViewById(R.id.backgroundsRecyclerView);
         RelativeLayout customGradientLayout = (RelativeLayout) findViewById(R.id.customGradientLayout);
@@ -580,7 +563,7 @@ public class EditorActivity extends e.d_2 {
                 // Routes the picker result to the background branch of onActivityResult. Request
                 // code 1 must match the check there.
                 pickingImage = true;
-                Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(intent, 1);
             }
         });
@@ -621,7 +604,7 @@ public class EditorActivity extends e.d_2 {
         this.androidColors = getResources().getStringArray(R.array.androidcolors);
         for (int i = 0; i < this.androidColors.length; i++) {
             int resourceId = getResources().obtainTypedArray(R.array.androidcolors).getResourceId(i, 0);
-            this.colorResourceIds.add(Integer.valueOf(resourceId));
+            this.colorResourceIds.add(resourceId);
             ColorItem colorItem = new ColorItem();
             colorItem.colorRes = resourceId;
             colorItems.add(colorItem);
@@ -696,7 +679,6 @@ public class EditorActivity extends e.d_2 {
         });
         textColorsImageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                view.getContext();
                 textFontsLayout.setVisibility(View.GONE);
                 textColorsLayout.setVisibility(View.VISIBLE);
                 textShadowLayout.setVisibility(View.GONE);
