@@ -32,6 +32,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,7 +99,7 @@ import x2.l_2;
  * image, an effects overlay and the sticker view. The public static view fields are reassigned in
  * every onCreate, so they refer to the views of the most recently created editor.
  */
-public class EditorActivity extends e.d_2 {
+public class EditorActivity extends AppCompatActivity {
     public static StickerView stickerView;
     public static h_2 logoLoader;
 
@@ -295,7 +297,7 @@ public class EditorActivity extends e.d_2 {
         // Because && short-circuits, PermissionHelper.check for WRITE runs only when WRITE is not
         // granted. The READ call on the next line runs only when that check returns true and READ
         // is not granted either.
-        if (a0.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && PermissionHelper.check(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && a0.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && PermissionHelper.check(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             PermissionHelper.check(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         }
 
@@ -319,7 +321,7 @@ public class EditorActivity extends e.d_2 {
         adLoaderBuilder.a().a(new f_2(new f_2.a_2()));
         mainButtonsLayout = (RelativeLayout) findViewById(R.id.mainButtonsLayout);
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.logosLoadingProgressBar);
-        progressBar.getIndeterminateDrawable().setColorFilter(a0.a_2.d_2.a(this, android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
+        progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
         onlineRecyclerView = (RecyclerView) findViewById(R.id.onlineRecyclerView);
         stickerView = (StickerView) findViewById(R.id.sticker_view);
         logoLoader = new h_2(this);
@@ -404,7 +406,7 @@ public class EditorActivity extends e.d_2 {
         ImageView networkIssueImage = (ImageView) findViewById(R.id.main_networkIssueHolderImage);
         LinearLayout progressLayout = (LinearLayout) findViewById(R.id.main_progress_circular);
         LinearLayout networkProblemLayout = (LinearLayout) findViewById(R.id.main_networkProbLay);
-        progressBar.getIndeterminateDrawable().setColorFilter(a0.a_2.d_2.a(this, android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
+        progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
         RecyclerView bgTexturesRecyclerView = (RecyclerView) findViewById(R.id.textureRecyclerView);
         RecyclerView bgBackgroundsRecyclerView = (RecyclerView) findViewById(R.id.backgroundsRecyclerView);
         RelativeLayout customGradientLayout = (RelativeLayout) findViewById(R.id.customGradientLayout);
