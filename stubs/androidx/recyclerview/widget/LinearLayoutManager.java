@@ -1,4 +1,4 @@
-/* Stand-in for AndroidX's LinearLayoutManager: one item a row; a1 sets the orientation. */
+/* Stand-in for AndroidX's LinearLayoutManager: one item a row; setOrientation sets the orientation. */
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
@@ -8,7 +8,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this.orientation = orientation;
     }
 
-    public void a1(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 }

@@ -158,7 +158,7 @@ public class EditorActivity extends AppCompatActivity {
         RecyclerView recyclerView = (RecyclerView) editorActivity.findViewById(R.id.logoColorsRV);
         // Building the list here also appends every color id to colorResourceIds again.
         recyclerView.setAdapter(new ColorAdapter(editorActivity.buildColorList(), new LogoColorClickListener(editorActivity)));
-        new LinearLayoutManager(1).a1(0);
+        new LinearLayoutManager(1).setOrientation(0);
         recyclerView.setLayoutManager(new GridLayoutManager(5));
     }
 
@@ -494,7 +494,7 @@ public class EditorActivity extends AppCompatActivity {
                     }
                 });
                 bgColorsRecyclerView.setAdapter(colorAdapter);
-                new LinearLayoutManager(1).a1(0);
+                new LinearLayoutManager(1).setOrientation(0);
                 bgColorsRecyclerView.setLayoutManager(new GridLayoutManager(5));
             }
         });
@@ -688,7 +688,7 @@ public class EditorActivity extends AppCompatActivity {
                 textSeekBarLayout.setVisibility(View.GONE);
                 ColorAdapter colorAdapter = new ColorAdapter(EditorActivity.this.buildColorList(), new TextColorClickListener(this));
                 textColorsRecyclerView.setAdapter(colorAdapter);
-                new LinearLayoutManager(1).a1(0);
+                new LinearLayoutManager(1).setOrientation(0);
                 textColorsRecyclerView.setLayoutManager(new GridLayoutManager(5));
             }
         });
