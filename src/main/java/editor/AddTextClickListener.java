@@ -6,8 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.VelleNix.EsportsLogoMaker.EditorActivity;
-
-import a7.h_2;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 /** Shows the text panel and asks for a text; OK adds it as a sticker that the panel then styles. */
 public class AddTextClickListener extends MainButtonClickListener {
@@ -30,10 +29,10 @@ public class AddTextClickListener extends MainButtonClickListener {
                         if (text.isEmpty()) {
                             return;
                         }
-                        h_2 sticker = new h_2(activity);
+                        TextSticker sticker = new TextSticker(activity);
                         sticker.setText(text);
-                        sticker.k();
-                        EditorActivity.stickerView.a(sticker);
+                        sticker.resizeText();
+                        EditorActivity.stickerView.addSticker(sticker);
                         EditorActivity.logoLoader = sticker;
                     }
                 })

@@ -1,6 +1,7 @@
 package editor;
 
 import com.VelleNix.EsportsLogoMaker.EditorActivity;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.xiaopo.flying.logoSticker.StickerView;
 
 import colors.ColorPickListener;
@@ -13,7 +14,7 @@ public class LogoColorClickListener extends ColorPickListener {
 
     @Override
     protected void apply(int color) {
-        ((a7.d_2) StickerView.G).getDrawable().setTint(color);
+        ((DrawableSticker) StickerView.handlingSticker).getDrawable().setTint(color);
         EditorActivity.stickerView.invalidate();
     }
 }

@@ -3,6 +3,7 @@ package editor;
 import android.widget.SeekBar;
 
 import com.VelleNix.EsportsLogoMaker.EditorActivity;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.xiaopo.flying.logoSticker.StickerView;
 
 import helpers.SeekBarChangeListener;
@@ -11,7 +12,7 @@ import helpers.SeekBarChangeListener;
 public class LogoSeekBarListener extends SeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        ((a7.d_2) StickerView.G).getDrawable().setAlpha(progress);
+        ((DrawableSticker) StickerView.handlingSticker).getDrawable().setAlpha(progress);
         EditorActivity.stickerView.invalidate();
     }
 }

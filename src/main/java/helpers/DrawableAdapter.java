@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.VelleNix.EsportsLogoMaker.EditorActivity;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 import data.Drawables;
 
@@ -65,7 +66,7 @@ public class DrawableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         switch (type) {
             case 1:
                 // mutate() keeps the sticker's tint and opacity off the grid's copy of the logo
-                EditorActivity.stickerView.a(new a7.d_2(context.getDrawable(drawableRes).mutate()));
+                EditorActivity.stickerView.addSticker(new DrawableSticker(context.getDrawable(drawableRes).mutate()));
                 EditorActivity.showLogoPanel((EditorActivity) context);
                 break;
             case 2:

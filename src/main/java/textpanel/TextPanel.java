@@ -126,7 +126,7 @@ public class TextPanel {
 
     /** Sizes the text sticker to its text again and redraws the sticker view. */
     public static void redraw() {
-        EditorActivity.logoLoader.k();
+        EditorActivity.logoLoader.resizeText();
         EditorActivity.stickerView.invalidate();
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the sticker library's view. It keeps the stickers in F and the current one in G,
- * and draws each of them centred, scaled down to fit the view. Stickers are not moved by touch.
+ * Stand-in for the sticker library's view. It keeps the stickers in stickers and the current one
+ * in handlingSticker, and draws each of them centred, scaled down to fit the view. Stickers are
+ * not moved by touch.
  */
 package com.xiaopo.flying.logoSticker;
 
@@ -9,29 +10,27 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import a7.e_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public class StickerView extends View {
-    public static final List<e_2> F = new ArrayList<>();
-    public static e_2 G;
-    public a_2 C;
+    public static final List<Sticker> stickers = new ArrayList<>();
+    public static Sticker handlingSticker;
+    public OnStickerOperationListener onStickerOperationListener;
 
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(e_2 sticker) {
-        F.add(sticker);
-        G = sticker;
+    public void addSticker(Sticker sticker) {
+        stickers.add(sticker);
+        handlingSticker = sticker;
         invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (e_2 sticker : F) {
+        for (Sticker sticker : stickers) {
             float scale = Math.min(1f, Math.min(getWidth() / (float) sticker.getWidth(), getHeight() / (float) sticker.getHeight()));
             canvas.save();
             canvas.translate((getWidth() - sticker.getWidth() * scale) / 2, (getHeight() - sticker.getHeight() * scale) / 2);
@@ -41,6 +40,6 @@ public class StickerView extends View {
         }
     }
 
-    public interface a_2 {
+    public interface OnStickerOperationListener {
     }
 }

@@ -1,6 +1,5 @@
 package com.VelleNix.EsportsLogoMaker;
 
-import a7.h_2;
 
 import android.Manifest;
 import android.app.Activity;
@@ -44,7 +43,10 @@ import colors.ColorAdapter;
 import colors.ColorItem;
 
 import com.VelleNix.EsportsLogoMaker2024.R;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
+import com.xiaopo.flying.logoSticker.Sticker;
 import com.xiaopo.flying.logoSticker.StickerView;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import data.Drawables;
 
@@ -101,7 +103,7 @@ import x2.l_2;
  */
 public class EditorActivity extends AppCompatActivity {
     public static StickerView stickerView;
-    public static h_2 logoLoader;
+    public static TextSticker logoLoader;
 
     public ArrayList<Integer> colorResourceIds = new ArrayList<>();
     public static ImageView effectsImageView;
@@ -210,7 +212,7 @@ public class EditorActivity extends AppCompatActivity {
             }
             // The picked bitmap is wrapped in a drawable sticker, and the view is redrawn so the
             // sticker appears at once.
-            stickerView.a(new a7.d_2(new BitmapDrawable(getResources(), this.pickedBitmap)));
+            stickerView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), this.pickedBitmap)));
             stickerView.invalidate();
             // After a sticker is added the logos panel closes and the main button row comes back.
             mainLogosButtonLayout.setVisibility(View.GONE);
@@ -266,11 +268,11 @@ public class EditorActivity extends AppCompatActivity {
                 dialog.b();
                 EditorActivity.this.finish();
                 // clear all stickers and backgrounds before leaving
-                StickerView.F.clear();
-                a7.e_2 currentSticker = StickerView.G;
+                StickerView.stickers.clear();
+                Sticker currentSticker = StickerView.handlingSticker;
                 if (currentSticker != null) {
-                    currentSticker.i();
-                    StickerView.G = null;
+                    currentSticker.release();
+                    StickerView.handlingSticker = null;
                 }
                 // finish() only schedules the activity to close, so the cleanup below still runs
                 // during this call.
@@ -324,17 +326,17 @@ public class EditorActivity extends AppCompatActivity {
         progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
         onlineRecyclerView = (RecyclerView) findViewById(R.id.onlineRecyclerView);
         stickerView = (StickerView) findViewById(R.id.sticker_view);
-        logoLoader = new h_2(this);
-        logoLoader.k();
+        logoLoader = new TextSticker(this);
+        logoLoader.resizeText();
         // start with an empty canvas
-        StickerView.F.clear();
-        a7.e_2 currentSticker = StickerView.G;
+        StickerView.stickers.clear();
+        Sticker currentSticker = StickerView.handlingSticker;
         if (currentSticker != null) {
-            currentSticker.i();
-            StickerView.G = null;
+            currentSticker.release();
+            StickerView.handlingSticker = null;
         }
         stickerView.invalidate();
-        stickerView.C = new StickerView.a_2() {};
+        stickerView.onStickerOperationListener = new StickerView.OnStickerOperationListener() {};
         LinearLayout addText = (LinearLayout) findViewById(R.id.addText);
         LinearLayout addLogos = (LinearLayout) findViewById(R.id.addLogos);
         LinearLayout addBackgrounds = (LinearLayout) findViewById(R.id.addBackgrounds);

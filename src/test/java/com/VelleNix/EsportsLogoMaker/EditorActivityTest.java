@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 
 import com.VelleNix.EsportsLogoMaker2024.R;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.xiaopo.flying.logoSticker.StickerView;
 
 import data.Drawables;
@@ -199,10 +200,10 @@ public class EditorActivityTest {
         int blank = canvasPixel(180, 180);
         addText("I");
         assertEquals(View.VISIBLE, editor.findViewById(R.id.textFontsLayout).getVisibility());
-        assertSame(EditorActivity.logoLoader, StickerView.G);
+        assertSame(EditorActivity.logoLoader, StickerView.handlingSticker);
         assertNotEquals(blank, canvasPixel(180, 180));
         addText("  ");
-        assertEquals(1, StickerView.F.size());
+        assertEquals(1, StickerView.stickers.size());
     }
 
     @Test
@@ -274,13 +275,13 @@ public class EditorActivityTest {
         tapItem(R.id.logoColorsRV, 3);
         assertEquals(editor.getColor(R.color.blue), canvasPixel(180, 180));
         bar(R.id.logoSeekBar, 80);
-        assertEquals(80, ((a7.d_2) StickerView.G).getDrawable().getAlpha());
+        assertEquals(80, ((DrawableSticker) StickerView.handlingSticker).getDrawable().getAlpha());
     }
 
     @Test
     public void pickedPictureBecomesASticker() throws Exception {
         pickPicture(R.id.addImage);
-        assertEquals(1, StickerView.F.size());
+        assertEquals(1, StickerView.stickers.size());
         assertEquals(GREEN, canvasPixel(180, 180));
     }
 
@@ -324,7 +325,7 @@ public class EditorActivityTest {
         tapItem(R.id.onlineRecyclerView, 0);
         editor.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
-        assertTrue(editor.isFinishing() && StickerView.F.isEmpty());
+        assertTrue(editor.isFinishing() && StickerView.stickers.isEmpty());
         assertEquals(Color.WHITE, canvasPixel(5, 5));
     }
 

@@ -1,18 +1,21 @@
-/* Stand-in for the sticker library's text sticker: one line of text in its paint; k() sizes it to the text. */
-package a7;
+/*
+ * Stand-in for the sticker library's text sticker: one line of text in its paint; resizeText()
+ * sizes it to the text.
+ */
+package com.xiaopo.flying.logoSticker;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.TextPaint;
 
-public class h_2 extends e_2 {
+public class TextSticker extends Sticker {
     private final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private String text = "";
     private int width = 1;
     private int height = 1;
 
-    public h_2(Context context) {
+    public TextSticker(Context context) {
         paint.setTextSize(48 * context.getResources().getDisplayMetrics().density);
     }
 
@@ -24,7 +27,7 @@ public class h_2 extends e_2 {
         return paint;
     }
 
-    public void k() {
+    public void resizeText() {
         Paint.FontMetricsInt metrics = paint.getFontMetricsInt();
         width = Math.max(1, (int) Math.ceil(paint.measureText(text)));
         height = metrics.bottom - metrics.top;
