@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The editor's jobs, each started from the launcher and driven through the editor's views. */
+/** What the editor does, each started from the launcher and driven through the editor's views. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorActivityTest {
@@ -126,7 +126,7 @@ public class EditorActivityTest {
         return EditorActivity.logoLoader.getPaint();
     }
 
-    // Jobs 1 to 6: opening the editor and the backgrounds panel's tabs.
+    // Opening the editor and the backgrounds panel's tabs.
 
     @Test
     public void opensWithSquareCanvasBackgroundsAndNoAd() {
@@ -193,7 +193,7 @@ public class EditorActivityTest {
         assertTrue(tile.getBitmap().sameAs(decode(Drawables.textures[4])));
     }
 
-    // Jobs 7 to 12: adding a text and styling it.
+    // Adding a text and styling it.
 
     @Test
     public void textButtonAddsTextInTheMiddleAndEmptyTextNothing() {
@@ -263,7 +263,7 @@ public class EditorActivityTest {
         assertTrue(EditorActivity.logoLoader.getWidth() > width);
     }
 
-    // Jobs 13 to 17: logo and picture stickers, effects, saving and leaving.
+    // Logo and picture stickers, effects, saving and leaving.
 
     @Test
     public void logoTapAddsItAndItsPanelSetsTintAndOpacity() {
