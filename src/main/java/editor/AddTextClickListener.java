@@ -33,7 +33,7 @@ public class AddTextClickListener extends MainButtonClickListener {
                         sticker.setText(text);
                         sticker.resizeText();
                         EditorActivity.stickerView.addSticker(sticker);
-                        EditorActivity.logoLoader = sticker;
+                        EditorActivity.textSticker = sticker;
                     }
                 })
                 .setNegativeButton("Cancel", null)

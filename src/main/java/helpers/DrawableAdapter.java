@@ -83,7 +83,7 @@ public class DrawableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 EditorActivity.mainBackgroundImage.setBackground(tile);
                 break;
             case 37:
-                EditorActivity.logoLoader.getPaint().setShader(new BitmapShader(BitmapFactory.decodeResource(context.getResources(), drawableRes), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
+                EditorActivity.textSticker.getPaint().setShader(new BitmapShader(BitmapFactory.decodeResource(context.getResources(), drawableRes), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
                 TextPanel.redraw();
                 break;
         }

@@ -13,7 +13,7 @@ public class LetterSpacingSeekBarListener extends SeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        EditorActivity.logoLoader.getPaint().setLetterSpacing(progress / 100f);
+        EditorActivity.textSticker.getPaint().setLetterSpacing(progress / 100f);
         TextPanel.redraw();
     }
 }

@@ -13,7 +13,7 @@ public class TextOpacitySeekBarListener extends SeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        EditorActivity.logoLoader.getPaint().setAlpha(progress);
+        EditorActivity.textSticker.getPaint().setAlpha(progress);
         TextPanel.redraw();
     }
 }

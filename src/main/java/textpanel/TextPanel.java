@@ -105,7 +105,7 @@ public class TextPanel {
     }
 
     private static void setTypeface(Typeface typeface) {
-        EditorActivity.logoLoader.getPaint().setTypeface(typeface);
+        EditorActivity.textSticker.getPaint().setTypeface(typeface);
         redraw();
     }
 
@@ -114,7 +114,7 @@ public class TextPanel {
      * drops a shadow layer of radius 0, so the blur is kept above 0 for a sharp shadow to show.
      */
     public void applyShadow() {
-        EditorActivity.logoLoader.getPaint().setShadowLayer(Math.max(0.5f, radiusSeekBar.getProgress()),
+        EditorActivity.textSticker.getPaint().setShadowLayer(Math.max(0.5f, radiusSeekBar.getProgress()),
                 dxSeekBar.getProgress(), dySeekBar.getProgress(), shadowColor());
         redraw();
     }
@@ -126,7 +126,7 @@ public class TextPanel {
 
     /** Sizes the text sticker to its text again and redraws the sticker view. */
     public static void redraw() {
-        EditorActivity.logoLoader.resizeText();
+        EditorActivity.textSticker.resizeText();
         EditorActivity.stickerView.invalidate();
     }
 }

@@ -11,7 +11,7 @@ public class TextureNoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EditorActivity.logoLoader.getPaint().setShader(null);
+        EditorActivity.textSticker.getPaint().setShader(null);
         TextPanel.redraw();
     }
 }

@@ -103,7 +103,7 @@ import x2.l_2;
  */
 public class EditorActivity extends AppCompatActivity {
     public static StickerView stickerView;
-    public static TextSticker logoLoader;
+    public static TextSticker textSticker;
 
     public ArrayList<Integer> colorResourceIds = new ArrayList<>();
     public static ImageView effectsImageView;
@@ -326,8 +326,8 @@ public class EditorActivity extends AppCompatActivity {
         progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
         onlineRecyclerView = (RecyclerView) findViewById(R.id.onlineRecyclerView);
         stickerView = (StickerView) findViewById(R.id.sticker_view);
-        logoLoader = new TextSticker(this);
-        logoLoader.resizeText();
+        textSticker = new TextSticker(this);
+        textSticker.resizeText();
         // start with an empty canvas
         StickerView.stickers.clear();
         Sticker currentSticker = StickerView.handlingSticker;

@@ -14,9 +14,9 @@ public class TextColorClickListener extends ColorPickListener {
 
     @Override
     protected void apply(int color) {
-        int alpha = EditorActivity.logoLoader.getPaint().getAlpha();
-        EditorActivity.logoLoader.getPaint().setColor(color);
-        EditorActivity.logoLoader.getPaint().setAlpha(alpha);
+        int alpha = EditorActivity.textSticker.getPaint().getAlpha();
+        EditorActivity.textSticker.getPaint().setColor(color);
+        EditorActivity.textSticker.getPaint().setAlpha(alpha);
         TextPanel.redraw();
     }
 }

@@ -123,7 +123,7 @@ public class EditorActivityTest {
         ((EditText) shadowOf(dialog).getView()).setText(text);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        return EditorActivity.logoLoader.getPaint();
+        return EditorActivity.textSticker.getPaint();
     }
 
     // Opening the editor and the backgrounds panel's tabs.
@@ -200,7 +200,7 @@ public class EditorActivityTest {
         int blank = canvasPixel(180, 180);
         addText("I");
         assertEquals(View.VISIBLE, editor.findViewById(R.id.textFontsLayout).getVisibility());
-        assertSame(EditorActivity.logoLoader, StickerView.handlingSticker);
+        assertSame(EditorActivity.textSticker, StickerView.handlingSticker);
         assertNotEquals(blank, canvasPixel(180, 180));
         addText("  ");
         assertEquals(1, StickerView.stickers.size());
@@ -255,12 +255,12 @@ public class EditorActivityTest {
     public void opacityAndLetterSpacingBars() {
         Paint paint = addText("GG");
         tap(R.id.textOpacityImageView);
-        int width = EditorActivity.logoLoader.getWidth();
+        int width = EditorActivity.textSticker.getWidth();
         bar(R.id.opacitySeekBar, 90);
         bar(R.id.letterSpacingSeekBar, 250);
         assertEquals(90, paint.getAlpha());
         assertEquals(2.5f, paint.getLetterSpacing(), 0);
-        assertTrue(EditorActivity.logoLoader.getWidth() > width);
+        assertTrue(EditorActivity.textSticker.getWidth() > width);
     }
 
     // Logo and picture stickers, effects, saving and leaving.
